@@ -78,7 +78,7 @@ public class ChannelFragment extends Fragment {
         channelsModelArrayList.add(channelsModel6);
         channelsModelArrayList.add(channelsModel7);
 
-        // Tapping a row's name opens its URL in WebwActivity.
+        // Tapping a row's name opens its URL in WebViewActivity.
         CricListAdapter adapter = new CricListAdapter(getActivity(), channelsModelArrayList);
 
         listView.setAdapter(adapter);

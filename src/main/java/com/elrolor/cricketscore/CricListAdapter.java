@@ -67,7 +67,7 @@ public class CricListAdapter extends BaseAdapter {
         holder.tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent webviewintent = new Intent(context, WebwActivity.class);
+                Intent webviewintent = new Intent(context, WebViewActivity.class);
                 webviewintent.putExtra("url", channelsModels.get(position).channelUrl);
                 context.startActivity(webviewintent);
             }

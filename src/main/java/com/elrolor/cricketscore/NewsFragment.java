@@ -81,7 +81,7 @@ public class NewsFragment extends Fragment {
         channelsModelArrayList.add(channelsModel6);
         channelsModelArrayList.add(channelsModel7);
 
-        // Each row's name, when tapped, opens its URL in WebwActivity.
+        // Each row's name, when tapped, opens its URL in WebViewActivity.
         CricListAdapter adapter = new CricListAdapter(getActivity(), channelsModelArrayList);
 
         listView.setAdapter(adapter);

@@ -25,7 +25,7 @@ public class ScoreBodFragment extends Fragment {
 
         listView = (ListView) rootview.findViewById(R.id.listView);
 
-        // Entries appear in insertion order; tapping one opens its URL in WebwActivity.
+        // Entries appear in insertion order; tapping one opens its URL in WebViewActivity.
         ChannelsModel channelsModel1 = new ChannelsModel("crictime", "http://www.crictime.com");
         ChannelsModel channelsModel2 = new ChannelsModel("webcric", "http://www.webcric.com");
         ChannelsModel channelsModel3 = new ChannelsModel("cricpk", "http://www.cricpk.com");

@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' AdRequest (an ad service, not served here): a request that the
+// other stand-ins take; no ad is ever fetched.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final String DEVICE_ID_EMULATOR = "emulator";
+
+    public static class Builder {
+
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
