@@ -19,10 +19,7 @@ public class CricListAdapter extends BaseAdapter {
 
     Context context;
     ArrayList<ChannelsModel> channelsModels;
-    /**
-     * Static, so each new adapter replaces the inflater that every instance uses.
-     */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public CricListAdapter(Context context, ArrayList<ChannelsModel> arrayList) {
         this.context = context;

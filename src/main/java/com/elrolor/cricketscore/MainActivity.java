@@ -28,7 +28,7 @@ public class MainActivity extends FragmentActivity implements ChangeFragmentList
 
     /**
      * Set to this activity in onCreate so other classes can request fragment changes; it points at
-     * the most recently created instance.
+     * the most recently created instance until that instance is destroyed.
      */
     public static ChangeFragmentListener changefragmentlistener;
     ListView listView;
@@ -68,8 +68,9 @@ public class MainActivity extends FragmentActivity implements ChangeFragmentList
         loadUI();
         changefragmentlistener = this;
         // The first fragment goes on the back stack, so the stack holds one entry at startup;
-        // onBackPressed relies on that.
-        addFragment(new ScheduleFragment(), true);
+        // onBackPressed relies on that. A recreated activity gets its back stack back instead.
+        if (savedInstanceState == null)
+            addFragment(new ScheduleFragment(), true);
 
     }
 
@@ -154,6 +155,13 @@ public class MainActivity extends FragmentActivity implements ChangeFragmentList
         ft.add(R.id.fragment_view, currentfragment).commitAllowingStateLoss();
         // Runs the add immediately, so the fragment is attached by the time this returns.
         getSupportFragmentManager().executePendingTransactions();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (changefragmentlistener == this)
+            changefragmentlistener = null;
+        super.onDestroy();
     }
 
     @Override

@@ -42,6 +42,7 @@ public class SecondActivity extends Activity {
         adViews.loadAd(adRequest);
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getResources().getString(R.string.intersetial_ad_unit_id));
+        interstitial.loadAd(adRequest);
         this.displayinterstetial();
     }
 
