@@ -133,8 +133,8 @@ public class MainActivity extends FragmentActivity implements ChangeFragmentList
         // Allowing state loss avoids an exception when a tap arrives after state is saved, but
         // that change may not survive recreation.
         ft.replace(R.id.fragment_view, currentfragment).commitAllowingStateLoss();
-        // Explode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        // Explode exists only from API 21, Lollipop.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.getWindow().setExitTransition(new Explode());
 
         }
