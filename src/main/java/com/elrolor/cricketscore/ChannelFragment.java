@@ -43,7 +43,7 @@ public class ChannelFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootview = inflater.inflate(R.layout.maincric, container, false);
-        AdView adViews = (AdView) rootview.findViewById(R.id.adView);
+        AdView adViews = rootview.findViewById(R.id.adView);
 
         // One request is built here and reused for the banner, the interstitial and every later
         // reload; the emulator receives test ads.
@@ -57,7 +57,7 @@ public class ChannelFragment extends Fragment {
         interstitial.setAdUnitId(getResources().getString(R.string.intersetial_ad_unit_id));
         interstitial.loadAd(adRequest);
         this.displayinterstetial();
-        listView = (ListView) rootview.findViewById(R.id.listView);
+        listView = rootview.findViewById(R.id.listView);
 
         // Rows appear in the order these are added to the list below.
         ChannelsModel channelsModel1 = new ChannelsModel("crictime", "http://www.crictime.com");

@@ -58,7 +58,7 @@ public class CricListAdapter extends BaseAdapter {
         rowView = inflater.inflate(R.layout.cric_list, null);
 
 
-        holder.tv = (TextView) rowView.findViewById(R.id.channel_name);
+        holder.tv = rowView.findViewById(R.id.channel_name);
 
         holder.tv.setText(channelsModels.get(position).channelName);
         holder.tv.setOnClickListener(new View.OnClickListener() {

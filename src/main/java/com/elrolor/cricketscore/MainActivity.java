@@ -55,7 +55,7 @@ public class MainActivity extends FragmentActivity implements ChangeFragmentList
         super.onCreate(savedInstanceState);
         StartAppSDK.init(this, getResources().getString(R.string.startappid), true);
         setContentView(R.layout.activity_main);
-        AdView adViews = (AdView) findViewById(R.id.adView);
+        AdView adViews = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder()
 
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("neosoft")
@@ -75,10 +75,10 @@ public class MainActivity extends FragmentActivity implements ChangeFragmentList
     }
 
     private void loadUI() {
-        RelativeLayout newsRel = (RelativeLayout) findViewById(R.id.newsRel);
-        RelativeLayout liveRel = (RelativeLayout) findViewById(R.id.liveRel);
-        RelativeLayout scoreBordRel = (RelativeLayout) findViewById(R.id.scoreBordRel);
-        RelativeLayout scheduleRel = (RelativeLayout) findViewById(R.id.scheduleRel);
+        RelativeLayout newsRel = findViewById(R.id.newsRel);
+        RelativeLayout liveRel = findViewById(R.id.liveRel);
+        RelativeLayout scoreBordRel = findViewById(R.id.scoreBordRel);
+        RelativeLayout scheduleRel = findViewById(R.id.scheduleRel);
 
         newsRel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,8 +46,8 @@ public class NewsFragment extends Fragment {
         // The layout must contain both listView and adView; both lookups are used without a null
         // check.
         rootview = inflater.inflate(R.layout.maincric, container, false);
-        listView = (ListView) rootview.findViewById(R.id.listView);
-        AdView adViews = (AdView) rootview.findViewById(R.id.adView);
+        listView = rootview.findViewById(R.id.listView);
+        AdView adViews = rootview.findViewById(R.id.adView);
 
         // A single request serves the banner, the interstitial and each reload; the emulator is
         // sent test ads.

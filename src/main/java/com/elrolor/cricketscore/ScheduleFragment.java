@@ -42,7 +42,7 @@ public class ScheduleFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         rootview = inflater.inflate(R.layout.maincric, container, false);
-        AdView adViews = (AdView) rootview.findViewById(R.id.adView);
+        AdView adViews = rootview.findViewById(R.id.adView);
 
         // The same request is reused for the banner, the interstitial and later reloads.
         adRequest = new AdRequest.Builder()
@@ -55,7 +55,7 @@ public class ScheduleFragment extends Fragment {
         interstitial.loadAd(adRequest);
         this.displayinterstetial();
 
-        listView = (ListView) rootview.findViewById(R.id.listView);
+        listView = rootview.findViewById(R.id.listView);
 
         // Fixed entries; rows appear in insertion order.
         ArrayList<String> arrayList = new ArrayList<>();

@@ -23,7 +23,7 @@ public class ScoreBodFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootview = inflater.inflate(R.layout.maincric, container, false);
 
-        listView = (ListView) rootview.findViewById(R.id.listView);
+        listView = rootview.findViewById(R.id.listView);
 
         // Entries appear in insertion order; tapping one opens its URL in WebViewActivity.
         ChannelsModel channelsModel1 = new ChannelsModel("crictime", "http://www.crictime.com");

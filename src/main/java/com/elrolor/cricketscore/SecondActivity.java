@@ -34,7 +34,7 @@ public class SecondActivity extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.secondactivity);
-        AdView adViews = (AdView) findViewById(R.id.adView);
+        AdView adViews = findViewById(R.id.adView);
 
          adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("neosoft")

@@ -39,7 +39,7 @@ public class TextDetails extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detail);
-        AdView adViews = (AdView) findViewById(R.id.adView);
+        AdView adViews = findViewById(R.id.adView);
          adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("neosoft")
                 .build();
@@ -51,7 +51,7 @@ public class TextDetails extends Activity {
         Intent intent = getIntent();
         String path = intent.getStringExtra("path");
         // The view must be looked up before load_and_set_data, which writes into it.
-        detailTextView = (TextView) findViewById(R.id.detail);
+        detailTextView = findViewById(R.id.detail);
         load_and_set_data(path);
 
     }

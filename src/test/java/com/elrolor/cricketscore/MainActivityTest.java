@@ -47,7 +47,7 @@ public class MainActivityTest {
     /** The list of the fragment on top of the main container. */
     public static ListView shownList(MainActivity activity) {
         Fragment top = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_view);
-        return (ListView) top.getView().findViewById(R.id.listView);
+        return top.getView().findViewById(R.id.listView);
     }
 
     public static String[] rows(ListView list) {

@@ -39,7 +39,7 @@ public class RssFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootview = inflater.inflate(R.layout.maincric, container, false);
-        listView = (ListView) rootview.findViewById(R.id.listView);
+        listView = rootview.findViewById(R.id.listView);
 
         final Context context = getActivity();
         final String feedUrl = System.getProperty("cricketscore.rss.url", DEFAULT_FEED_URL);
