@@ -90,10 +90,7 @@ public class TextDetails extends Activity {
             }
         }
 
-        String string = builder.toString();
-
-
-        detailTextView.setText("" + string);
+        detailTextView.setText(builder.toString());
     }
 
     @Override
